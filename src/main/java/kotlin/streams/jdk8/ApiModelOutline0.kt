@@ -34,7 +34,7 @@ object ApiModelOutline0 {
   fun asBiFunction(obj: Any?): BiFunction<Any?, Any?, Any?> {
     // Only the raw BiFunction type is checked at runtime, so wrong type arguments fail later at
     // the call site. A null argument also fails this non-null cast.
-    return (obj as BiFunction<Any?, Any?, Any?>)
+    return obj as BiFunction<Any?, Any?, Any?>
   }
 
   @JvmStatic
